@@ -15,10 +15,11 @@ public class ScriptHost {
         Map<String, Object> variables = new HashMap<>();
         boolean unattended = false;
         for (String arg : args) {
+            int equals = arg.indexOf('=');
             if (arg.equals("-q")) {
                 unattended = true;
-            } else if (arg.startsWith("-V") && arg.indexOf('=') > 2) {
-                variables.put(arg.substring(2, arg.indexOf('=')), arg.substring(arg.indexOf('=') + 1));
+            } else if (arg.startsWith("-V") && equals > 2) {
+                variables.put(arg.substring(2, equals), arg.substring(equals + 1));
             }
         }
         InstallerContext installer = context(InstallerContext.class, variables, unattended);
