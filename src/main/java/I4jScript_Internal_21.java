@@ -10,7 +10,7 @@ public class I4jScript_Internal_21 extends Script {
      * Visibility is recomputed on every call, so the component is hidden on any platform other
      * than Windows. The check box and environment are not read.
      */
-    private void eval(Context context, com.install4j.api.formcomponents.FormComponent component, com.install4j.api.formcomponents.FormEnvironment environment, javax.swing.JCheckBox box) throws Exception {
+    private void eval(Context context, FormComponent component, FormEnvironment environment, JCheckBox box) throws Exception {
             //Show the component only on Windows
             component.setVisible(true && (com.install4j.api.Util.isWindows()));
     }
