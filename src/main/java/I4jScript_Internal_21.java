@@ -12,7 +12,7 @@ public class I4jScript_Internal_21 extends Script {
      */
     private void eval(Context context, FormComponent component, FormEnvironment environment, JCheckBox box) throws Exception {
             //Show the component only on Windows
-            component.setVisible(true && (com.install4j.api.Util.isWindows()));
+            component.setVisible(com.install4j.api.Util.isWindows());
     }
 
     @Override
